@@ -78,16 +78,16 @@ public class MultiPlayerGameModeMixin {
         ConfirmScreen confirmScreen = new ConfirmScreen(
                 confirmed -> handleConfirm(confirmed, ctx),
                 Component.translatable("gui.holdyourbuttons.title"),
-                Component.translatable("gui.holdyourbuttons.message", ctx.itemCount, ctx.itemName)
+                Component.translatable("gui.holdyourbuttons.message", ctx.itemCount(), ctx.itemName())
         );
 
-        ctx.client.setScreenAndShow(confirmScreen);
+        ctx.client().setScreenAndShow(confirmScreen);
     }
 
     @Unique
     private void handleConfirm(boolean confirmed, ContainerInputContext ctx) {
         // The previous screen comes back on either answer, and before the replay runs.
-        ctx.client.setScreenAndShow(ctx.lastScreen);
+        ctx.client().setScreenAndShow(ctx.lastScreen());
         if (!confirmed) {
             return;
         }
@@ -95,8 +95,8 @@ public class MultiPlayerGameModeMixin {
         MultiPlayerGameMode gamemode = (MultiPlayerGameMode) (Object) this;
         replayingConfirmed = true;
         try {
-            gamemode.handleContainerInput(ctx.containerId, ctx.slotNum,
-                    ctx.buttonNum, ctx.containerInput, ctx.player);
+            gamemode.handleContainerInput(ctx.containerId(), ctx.slotNum(),
+                    ctx.buttonNum(), ctx.containerInput(), ctx.player());
         } finally {
             // Cleared in finally so a throwing replay cannot leave later inputs unchecked.
             replayingConfirmed = false;
