@@ -44,10 +44,10 @@ public class MultiPlayerGameModeMixin {
         }
 
         AbstractContainerMenu menu = player.containerMenu;
-        boolean targetMenus = menu instanceof CraftingMenu || menu instanceof InventoryMenu;
+        boolean isTargetMenu = menu instanceof CraftingMenu || menu instanceof InventoryMenu;
 
         // Slot 0 is taken here as the crafting result slot in both menus.
-        if (!targetMenus || slotNum != 0) {
+        if (!isTargetMenu || slotNum != 0) {
             return;
         }
 
@@ -60,10 +60,10 @@ public class MultiPlayerGameModeMixin {
         Screen lastScreen = client.gui.screen();
         Component itemName = result.getHoverName();
 
-        boolean isQuickmove = containerInput == ContainerInput.QUICK_MOVE;
+        boolean isQuickMove = containerInput == ContainerInput.QUICK_MOVE;
         // Shift-click crafts as many as the scarcest grid ingredient allows, e.g. stacks of 5 and
         // 9 give 5.
-        int itemCount = isQuickmove ? getItemCount(menu) : 1;
+        int itemCount = isQuickMove ? getItemCount(menu) : 1;
 
         ContainerInputContext ctx = new ContainerInputContext(containerId, slotNum, buttonNum,
                 containerInput, player, client, lastScreen, itemName, itemCount);
@@ -92,10 +92,10 @@ public class MultiPlayerGameModeMixin {
             return;
         }
 
-        MultiPlayerGameMode gamemode = (MultiPlayerGameMode) (Object) this;
+        MultiPlayerGameMode gameMode = (MultiPlayerGameMode) (Object) this;
         replayingConfirmed = true;
         try {
-            gamemode.handleContainerInput(ctx.containerId(), ctx.slotNum(),
+            gameMode.handleContainerInput(ctx.containerId(), ctx.slotNum(),
                     ctx.buttonNum(), ctx.containerInput(), ctx.player());
         } finally {
             // Cleared in finally so a throwing replay cannot leave later inputs unchecked.
